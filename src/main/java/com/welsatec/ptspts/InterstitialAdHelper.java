@@ -1,0 +1,4 @@
+package com.welsatec.ptspts;
+
+public class InterstitialAdHelper {
+}

@@ -15,5 +15,10 @@ public class Const {
     public static String fb_inter = "";
 
     public  static String ads_url = "http://adconfig.example/ptvsportstwo/ads/unit.json";
+    public  static String channels_url = "http://adconfig.example/ptvsportstwo/channels.json";
+    public  static String live_url = "http://adconfig.example/ptvsportstwo/live.json";
+    public  static String series_url = "http://adconfig.example/ptvsportstwo/series.json";
+    public  static String ranking_url = "http://adconfig.example/ptvsportstwo/ranking.json";
+    public  static String gallery_url = "http://adconfig.example/ptvsportstwo/gallery.json";
 
 }

@@ -1,0 +1,5 @@
+/* Stand-in for Facebook Audience Network, which can't run here: what the app calls, with no ad server. */
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,28 @@
+/* Stand-in for Facebook Audience Network, which can't run here: what the app calls, with no ad server. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {}
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onError(this, AdError.NO_FILL);
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public void show() {}
+}

@@ -13,5 +13,4 @@ public class AdError {
     public String getErrorMessage() {
         return message;
     }
-
 }

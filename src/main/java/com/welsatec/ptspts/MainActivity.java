@@ -2,6 +2,7 @@ package com.welsatec.ptspts;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -67,6 +68,7 @@ public class MainActivity extends AppCompatActivity {
     public static InterstitialAd admobInterstitialAd;
     public static com.facebook.ads.InterstitialAd facebookinterstitialAd;
     LinearLayout bannerContainer;
+    private static RequestQueue requestQueue;
     String TAG="" ;
 
     private boolean shouldLoadHomeFragOnBackPress = false;
@@ -348,7 +350,7 @@ public class MainActivity extends AppCompatActivity {
             {
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
     }
 
@@ -367,7 +369,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
-                    bannerContainer.addView(adView);
+                    if (adView.getParent() == null) bannerContainer.addView(adView);
                     Log.i("testinf_ads", "admob_loaded");
                 }
 
@@ -404,7 +406,7 @@ public class MainActivity extends AppCompatActivity {
 
                             @Override
                             public void onAdLoaded(Ad ad) {
-                                bannerContainer.addView(adView);
+                                if (adView.getParent() == null) bannerContainer.addView(adView);
                                 Log.i("testinf_ads", "facebook_loaded");
 
                             }
@@ -482,7 +484,7 @@ public class MainActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        bannerContainer.addView(adView);
+                        if (adView.getParent() == null) bannerContainer.addView(adView);
                     }
 
                     @Override
@@ -545,7 +547,11 @@ public class MainActivity extends AppCompatActivity {
         public void onClick(DialogInterface dialog, int which) {
             Intent rateIntent = new Intent("android.intent.action.VIEW");
             rateIntent.setData(Uri.parse("market://details?id=" + MainActivity.this.getApplicationContext().getPackageName()));
-            MainActivity.this.startActivity(rateIntent);
+            try {
+                MainActivity.this.startActivity(rateIntent);
+            } catch (ActivityNotFoundException ex) {
+                Log.i("rate", "no app store: " + ex.getMessage());
+            }
             dialog.cancel();
         }
     }).setNeutralButton(R.string.cancel_rate, new DialogInterface.OnClickListener() {

@@ -3,6 +3,7 @@ package com.welsatec.ptspts.my_utils;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -17,6 +18,8 @@ import org.json.JSONObject;
  * and hands each object to {@link #onItem} on the main thread.
  */
 public abstract class FeedLoader {
+
+    private static RequestQueue requestQueue;
 
     /** Takes one object of the feed; an object that lacks a key throws and is left out. */
     protected abstract void onItem(JSONObject item) throws JSONException;
@@ -44,6 +47,7 @@ public abstract class FeedLoader {
                 Log.i("feed", url + " failed: " + error);
             }
         });
-        Volley.newRequestQueue(context.getApplicationContext()).add(stringRequest);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        requestQueue.add(stringRequest);
     }
 }

@@ -23,11 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
@@ -40,6 +38,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.welsatec.ptspts.current_match.fragment.HomeFragment;
 import com.welsatec.ptspts.current_match.subfragments.TESTFragment;
 import com.welsatec.ptspts.gallery.GalleryFragment;
+import com.welsatec.ptspts.my_utils.FeedLoader;
 import com.welsatec.ptspts.my_utils.Helper;
 import com.welsatec.ptspts.ranking.RankingFragment;
 import com.welsatec.ptspts.series_pointtable.SeriesFragment;
@@ -68,7 +67,6 @@ public class MainActivity extends AppCompatActivity {
     public static InterstitialAd admobInterstitialAd;
     public static com.facebook.ads.InterstitialAd facebookinterstitialAd;
     LinearLayout bannerContainer;
-    private static RequestQueue requestQueue;
     String TAG="" ;
 
     private boolean shouldLoadHomeFragOnBackPress = false;
@@ -350,8 +348,7 @@ public class MainActivity extends AppCompatActivity {
             {
             }
         });
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
+        FeedLoader.requestQueue(this).add(stringRequest);
     }
 
     public void showBanner(final Activity main){

@@ -21,6 +21,12 @@ public abstract class FeedLoader {
 
     private static RequestQueue requestQueue;
 
+    /** The app's one Volley queue, on the application context. */
+    public static RequestQueue requestQueue(Context context) {
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return requestQueue;
+    }
+
     /** Takes one object of the feed; an object that lacks a key throws and is left out. */
     protected abstract void onItem(JSONObject item) throws JSONException;
 
@@ -47,7 +53,6 @@ public abstract class FeedLoader {
                 Log.i("feed", url + " failed: " + error);
             }
         });
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        requestQueue.add(stringRequest);
+        requestQueue(context).add(stringRequest);
     }
 }

@@ -111,8 +111,8 @@ public class MainActivity extends AppCompatActivity {
 
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar_title = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
     }
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity {
                                 if (Const.startapp){
                                     Log.i("testinf_ads", "facebook_error");
 
-                                    RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.main_layout);
+                                    RelativeLayout mainLayout = findViewById(R.id.main_layout);
                                     Banner startAppBanner = new Banner(main);
                                     RelativeLayout.LayoutParams bannerParameters =
                                             new RelativeLayout.LayoutParams(
@@ -421,7 +421,7 @@ public class MainActivity extends AppCompatActivity {
 
 
                     }else if (Const.startapp){
-                        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.main_layout);
+                        RelativeLayout mainLayout = findViewById(R.id.main_layout);
                         Banner startAppBanner = new Banner(main);
                         RelativeLayout.LayoutParams bannerParameters =
                                 new RelativeLayout.LayoutParams(
@@ -465,7 +465,7 @@ public class MainActivity extends AppCompatActivity {
                         // Ad error callback
                         Log.i("testinf",error+"");
                         if (Const.startapp){
-                            RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.main_layout);
+                            RelativeLayout mainLayout = findViewById(R.id.main_layout);
                             Banner startAppBanner = new Banner(main);
                             RelativeLayout.LayoutParams bannerParameters =
                                     new RelativeLayout.LayoutParams(
@@ -497,7 +497,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
         }else if (Const.startapp){
-            RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.main_layout);
+            RelativeLayout mainLayout = findViewById(R.id.main_layout);
             Banner startAppBanner = new Banner(main);
             RelativeLayout.LayoutParams bannerParameters =
                     new RelativeLayout.LayoutParams(

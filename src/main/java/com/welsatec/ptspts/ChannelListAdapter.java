@@ -21,12 +21,12 @@ import java.util.ArrayList;
 public class ChannelListAdapter extends RecyclerView.Adapter<ChannelListAdapter.MyViewHolder> {
 
     Context mContext;
-    ArrayList<CHaneelItem> coutrtList;
+    ArrayList<CHaneelItem> channelList;
 
 
     public ChannelListAdapter(Context context, ArrayList<CHaneelItem> list) {
         mContext = context;
-        coutrtList = list;
+        channelList = list;
     }
 
     @NonNull
@@ -38,28 +38,28 @@ public class ChannelListAdapter extends RecyclerView.Adapter<ChannelListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ChannelListAdapter.MyViewHolder holder, final int position) {
-        holder.countryname.setText(coutrtList.get(position).getChannel_title());
-        Glide.with(mContext).load(coutrtList.get(position).getChannel_thumbnail()).into(holder.channelLogo);
+        holder.channelName.setText(channelList.get(position).getChannel_title());
+        Glide.with(mContext).load(channelList.get(position).getChannel_thumbnail()).into(holder.channelLogo);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (coutrtList.get(position).getChannel_url().contains(".php")){
+                if (channelList.get(position).getChannel_url().contains(".php")){
 
                     Intent i = new Intent(mContext, WebviewActivity.class);
-                    i.putExtra("url",coutrtList.get(position).getChannel_url());
+                    i.putExtra("url",channelList.get(position).getChannel_url());
                     mContext.startActivity(i);
-                }else if (coutrtList.get(position).getChannel_url().startsWith("https://play.google.com")){
+                }else if (channelList.get(position).getChannel_url().startsWith("https://play.google.com")){
                     try {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(coutrtList.get(position).getChannel_url()));
+                        i.setData(Uri.parse(channelList.get(position).getChannel_url()));
                         mContext.startActivity(i);
                     } catch (ActivityNotFoundException anfe) {
 
                     }
                 } else{
                     Intent i = new Intent(mContext, NewPlayerActivity.class);
-                    i.putExtra("url",coutrtList.get(position).getChannel_url());
-                    i.putExtra("title",coutrtList.get(position).getChannel_title());
+                    i.putExtra("url",channelList.get(position).getChannel_url());
+                    i.putExtra("title",channelList.get(position).getChannel_title());
                     mContext.startActivity(i);
                 }
 
@@ -70,17 +70,17 @@ public class ChannelListAdapter extends RecyclerView.Adapter<ChannelListAdapter.
 
     @Override
     public int getItemCount() {
-        return coutrtList.size();
+        return channelList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView countryname;
+        TextView channelName;
         ImageView channelLogo;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            countryname = itemView.findViewById(R.id.countryTextView);
+            channelName = itemView.findViewById(R.id.countryTextView);
             channelLogo = itemView.findViewById(R.id.channelLogo);
         }
     }

@@ -226,9 +226,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void getAllData(){
 
-        String url = Const.ads_url;
-
-        StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Const.ads_url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response){
 
@@ -360,8 +358,7 @@ public class MainActivity extends AppCompatActivity {
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(Const.admob_banner);
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -542,7 +539,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void showdialouge() {(new AlertDialog.Builder(this)).setTitle(R.string.app_name).setMessage(R.string.exit_dialouge_message).setCancelable(false).setPositiveButton(R.string.ratig, new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int which) {
-            Intent rateIntent = new Intent("android.intent.action.VIEW");
+            Intent rateIntent = new Intent(Intent.ACTION_VIEW);
             rateIntent.setData(Uri.parse("market://details?id=" + MainActivity.this.getApplicationContext().getPackageName()));
             try {
                 MainActivity.this.startActivity(rateIntent);
